@@ -1,0 +1,6 @@
+// Stand-in for App Inventor's runtime, which no registry serves: only what SidebarV2 uses.
+package com.google.appinventor.components.runtime;
+
+/** A block-visible component on a screen. */
+public interface Component {
+}

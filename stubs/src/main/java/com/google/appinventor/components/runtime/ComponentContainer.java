@@ -1,0 +1,11 @@
+// Stand-in for App Inventor's runtime, which no registry serves: only what SidebarV2 uses.
+package com.google.appinventor.components.runtime;
+
+import android.app.Activity;
+
+/** What holds components: the screen, and its Activity as their context. */
+public interface ComponentContainer {
+    Form $form();
+
+    Activity $context();
+}

@@ -1,0 +1,6 @@
+// Stand-in for App Inventor's runtime, which no registry serves: only what SidebarV2 uses.
+package com.google.appinventor.components.runtime;
+
+/** The screen as the companion app runs it, with the project's assets on the sdcard. */
+public class ReplForm extends Form {
+}
