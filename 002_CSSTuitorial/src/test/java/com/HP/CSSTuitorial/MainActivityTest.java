@@ -2,7 +2,6 @@ package com.HP.CSSTuitorial;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +11,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -68,7 +68,7 @@ public class MainActivityTest {
             }
         }
         webhtml web = Robolectric.buildActivity(webhtml.class, opened).setup().get();
-        WebView view = (WebView) ((android.view.ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0);
+        WebView view = (WebView) ((ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("file:///android_asset/c66.html", shadowOf(view).getLastLoadedUrl());
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for App Inventor's runtime, which no registry serves: only what SidebarV2 uses.
+// Stand-in for App Inventor's runtime, which no registry serves: only what SidebarV2 and its example
+// screen use.
 package com.google.appinventor.components.annotations;
 
 import java.lang.annotation.Retention;
