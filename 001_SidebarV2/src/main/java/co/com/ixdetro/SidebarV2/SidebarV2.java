@@ -475,6 +475,7 @@ public class SidebarV2 extends AndroidNonvisibleComponent implements Component {
 		try {
 			istr = assetManager.open(filePath);
 			bitmap = BitmapFactory.decodeStream(istr);
+			istr.close();
 		} catch (IOException e) {
 		}
 		return bitmap;
