@@ -411,7 +411,7 @@ public class SidebarV2 extends AndroidNonvisibleComponent implements Component {
                 Log.v("", mPosition+"");
                 // This reads the outer m_Devices list. Create passes that same list to the
                 // adapter, so positions match deviceList.
-                Device salida = (Device) m_Devices.get(mPosition);
+                Device salida = m_Devices.get(mPosition);
                 String valor = salida.getDeviceName();
                 String valorIcon = salida.getDeviceAddress();
                 // The position handed to the event is 1-based, so the first row reports 1,
