@@ -61,15 +61,15 @@ public class SidebarV2 extends AndroidNonvisibleComponent implements Component {
     private static final String LOG_TAG = "Menu";
     private ComponentContainer container;
     private boolean isRepl = false;
-    private Activity Acty;
+    private Activity activity;
     private Context context;
     private DrawerLayout drawer;
     private String[] values;
     private View view;
     private YailList listItem;
     private float density;
-    private LinearLayout ll2;
-    private ListView ls2;
+    private LinearLayout drawerPanel;
+    private ListView menuList;
     private ArrayList<Device> m_Devices;
     private Bitmap myBitmap;
     private Typeface font;
@@ -84,14 +84,14 @@ public class SidebarV2 extends AndroidNonvisibleComponent implements Component {
         Log.d(LOG_TAG, "SidebarV2");
         // The container's context must be an Activity; it is used to find the content root and
         // read the display size.
-        Acty = ((Activity) context);
+        activity = (Activity) context;
         density = context.getResources().getDisplayMetrics().density;
     }
 
     @SimpleFunction(description = "")
     public void Create(AndroidViewComponent input2, YailList listItem, YailList icons, String imagen) {
 
-        ViewGroup horizontalarra = (ViewGroup) Acty.findViewById(android.R.id.content);
+        ViewGroup contentRoot = (ViewGroup) activity.findViewById(android.R.id.content);
         ViewGroup innerView = (ViewGroup) input2.getView();
 
         ViewGroup parentDrawerView = (ViewGroup) innerView.getParent();
@@ -101,13 +101,13 @@ public class SidebarV2 extends AndroidNonvisibleComponent implements Component {
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 
-        ll2 = new LinearLayout(context);
-        ll2.setOrientation(LinearLayout.VERTICAL);
-        ll2.setLayoutParams(params);
-        ll2.setGravity(Gravity.TOP);
-        ll2.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        drawerPanel = new LinearLayout(context);
+        drawerPanel.setOrientation(LinearLayout.VERTICAL);
+        drawerPanel.setLayoutParams(params);
+        drawerPanel.setGravity(Gravity.TOP);
+        drawerPanel.setBackgroundColor(Color.parseColor("#FFFFFF"));
 
-        Display display = Acty.getWindowManager().getDefaultDisplay();
+        Display display = activity.getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
         int width = size.x;
@@ -139,19 +139,19 @@ public class SidebarV2 extends AndroidNonvisibleComponent implements Component {
 
         mImage.setImageBitmap(myBitmap);
 
-        int tablaSice = listItem.size();
+        int itemCount = listItem.size();
 
-        values = new String[tablaSice];
+        values = new String[itemCount];
 
-        ls2 = new ListView(context);
-        ls2.setAdapter(null);
+        menuList = new ListView(context);
+        menuList.setAdapter(null);
 
         String valor;
         String valorIcon;
 
         m_Devices = new ArrayList<Device>();
 
-        for (int i =0 ;i < tablaSice; i++) {
+        for (int i =0 ;i < itemCount; i++) {
             // YailList elements are read from index 1, so i+1 maps the loop's 0-based counter onto
             // them. The icons list needs at least as many elements as listItem.
             valor = YailList.YailListElementToString(listItem.get(i+1));
@@ -163,28 +163,28 @@ public class SidebarV2 extends AndroidNonvisibleComponent implements Component {
         }
 
         CustomAdapter lvAdapter = new CustomAdapter(context, m_Devices);
-        ls2.setAdapter(lvAdapter);
+        menuList.setAdapter(lvAdapter);
 
 
         LinearLayout.LayoutParams tpr = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 
-        ll2.addView(mImage);
-        ll2.addView(ls2);
+        drawerPanel.addView(mImage);
+        drawerPanel.addView(menuList);
 
         drawer = new DrawerLayout(context);
         DrawerLayout.LayoutParams lp = new DrawerLayout.LayoutParams(DrawerLayout.LayoutParams.MATCH_PARENT, DrawerLayout.LayoutParams.MATCH_PARENT);
         lp.gravity = Gravity.START;
         // START gravity marks this panel as the drawer, which slides in from the leading edge.
-        ll2.setLayoutParams(lp);
+        drawerPanel.setLayoutParams(lp);
 
         // DrawerLayout treats its first child as the main content and a later child with a START
         // gravity as the sliding panel, so this order and the gravity set above must stay
         // together.
         drawer.addView(innerView);
-        drawer.addView(ll2);
+        drawer.addView(drawerPanel);
         // The drawer is added to the activity's content root, filling it, on top of whatever that
         // root already holds.
-        horizontalarra.addView(drawer, tpr);
+        contentRoot.addView(drawer, tpr);
     }
 
     @SimpleFunction(description = "")
