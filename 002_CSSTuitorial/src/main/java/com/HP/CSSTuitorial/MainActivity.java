@@ -101,8 +101,7 @@ private LinearLayout cardMsg61, cardMsg62, cardMsg63, cardMsg64, cardMsg65, card
         };
 
         // Fixed English text; it is not taken from string resources.
-        String mesage = "Error! No Internet Connection. Please ensure that your internet connection is working and retry.";
-        alert.setMessage(mesage)
+        alert.setMessage("Error! No Internet Connection. Please ensure that your internet connection is working and retry.")
                 .setPositiveButton("Ok", dialogClickListener)
                 .show();
     }
